@@ -66,12 +66,12 @@ public class UserDataResolver {
 				deleteUserByUserId(uId);
 			}
 			int totalCount = getUserTotalCount();
-			// The history holds up to LOGIN_HISTORY_COUNT_MAX (5) rows. At 5 or more, the row
-			// whose _id is "1" is deleted before the insert.
+			// The history holds up to LOGIN_HISTORY_COUNT_MAX (5) rows. At 5, the oldest row
+			// (lowest _id) is deleted before the insert.
 			if (totalCount < LOGIN_HISTORY_COUNT_MAX) {
 				contentResolver.insert(UserStru.CONTENT_URI,cv);
 			} else {
-				deleteUserByKeyId("1");
+				deleteUserByKeyId(getOldestKeyId());
 				contentResolver.insert(UserStru.CONTENT_URI, cv);
 			}
 		}
@@ -156,6 +156,19 @@ public class UserDataResolver {
 		if (contentResolver != null) {
 			contentResolver.delete(UserStru.CONTENT_URI, "userid=? ",
 					new String[] { userId });
+		}
+	}
+
+	/** 取最早一条记录的关键字ID，没有记录时为null */
+	private String getOldestKeyId() {
+		Cursor cur = contentResolver.query(UserStru.CONTENT_URI,
+				new String[] { "_id" }, null, null, "_id");
+		try {
+			return cur != null && cur.moveToFirst() ? cur.getString(0) : null;
+		} finally {
+			if (cur != null) {
+				cur.close();
+			}
 		}
 	}
 

@@ -36,6 +36,10 @@ public class UserDataResolverTest {
 		r.saveUserData("u3", "again");
 		assertEquals(List.of("u3:again", "u6:name6", "u5:name5", "u4:name4", "u2:name2"), ids(r));
 
+		// The oldest row goes next, though no row has _id 1 any more.
+		r.saveUserData("u7", "name7");
+		assertEquals(List.of("u7:name7", "u3:again", "u6:name6", "u5:name5", "u4:name4"), ids(r));
+
 		r.saveUserData("", "nobody");
 		r.saveUserData("u9", "");
 		assertEquals(5, r.getUserTotalCount());
