@@ -142,8 +142,10 @@ public class LoveListResolver {
 				new String[] { uid, songid }, null);
 		if (cursor != null) {
 			if (cursor.getCount() > 0) {
+				cursor.close();
 				return true;
 			}
+			cursor.close();
 		}
 		return false;
 	}
@@ -184,7 +186,9 @@ public class LoveListResolver {
 				LoveListenRadioStru.KEY_USER_ID + "=? ",
 				new String[] { uid }, null);
 		if (cursor != null) {
-			return cursor.getCount();
+			int count = cursor.getCount();
+			cursor.close();
+			return count;
 		}
 		return -1;
 	}

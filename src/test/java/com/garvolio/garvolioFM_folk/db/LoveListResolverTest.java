@@ -12,9 +12,11 @@ import com.garvolio.garvolioFM_folk.bean.FMSongDetailInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +24,19 @@ import org.robolectric.RuntimeEnvironment;
 public class LoveListResolverTest {
 
 	private final Context c = RuntimeEnvironment.getApplication();
+
+	/** Keeps each cursor that the provider hands out, so a test can see that it was closed. */
+	public static class RecordingProvider extends DBProvider {
+		final List<Cursor> cursors = new ArrayList<Cursor>();
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection,
+				String[] selectionArgs, String sortOrder) {
+			Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+			cursors.add(cursor);
+			return cursor;
+		}
+	}
 
 	private static FMSongDetailInfo song(String id, String url) {
 		FMSongDetailInfo s = new FMSongDetailInfo();
@@ -91,5 +106,19 @@ public class LoveListResolverTest {
 		assertEquals("good", playable.get(0).getFMSongId());
 		assertEquals(Arrays.asList("nullurl", "emptyurl", "R7"),
 				LoveListResolver.querySongInfoWrong(c, "u1"));
+	}
+
+	@Test
+	public void lookupsCloseTheirCursors() {
+		RecordingProvider provider = Robolectric.setupContentProvider(RecordingProvider.class,
+				DBProvider.AUTHORITY);
+		LoveListResolver.insert(c, song("s1", "url"), "u1");
+		assertTrue(LoveListResolver.existSong(c, "u1", "s1"));
+		assertFalse(LoveListResolver.existSong(c, "u1", "s2"));
+		assertEquals(1, LoveListResolver.getCount(c, "u1"));
+		assertEquals(3, provider.cursors.size());
+		for (Cursor cursor : provider.cursors) {
+			assertTrue(cursor.isClosed());
+		}
 	}
 }
