@@ -15,12 +15,9 @@ public class SharedPreferencesHelper {
 
 	SharedPreferences.Editor editor;
 
-	/**
-	 * Mode 0 is Context.MODE_PRIVATE.
-	 */
 	public SharedPreferencesHelper(Context context, String pName) {
 		this.mContext = context;
-		sp = context.getSharedPreferences(pName, 0);
+		sp = context.getSharedPreferences(pName, Context.MODE_PRIVATE);
 		editor = sp.edit();
 	}
 	

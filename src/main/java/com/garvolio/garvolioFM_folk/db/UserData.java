@@ -63,7 +63,7 @@ public class UserData {
 	public void setUserId(Context c, String userId) {
 		// The id is committed to the "uid" preferences file, key "uid", so it survives restarts.
 		// Only after that is the field updated.
-		SharedPreferences sp = c.getSharedPreferences("uid", 0);
+		SharedPreferences sp = c.getSharedPreferences("uid", Context.MODE_PRIVATE);
 		sp.edit().putString("uid", userId).commit();
 		this.userId = userId;
 	}
