@@ -65,7 +65,7 @@ public class LoveListResolver {
 	// 判断用户本地收藏表是否有未同步的数据
 	public static boolean isNeedSync(Context c, String uid) {
 		// An empty uid answers false without querying the provider.
-		if ((DMUtil.isEmpty(uid))) {
+		if (DMUtil.isEmpty(uid)) {
 			return false;
 		}
 		// Unsynced means key_sync holds the literal 'n', the value generateOneSongValue writes and
