@@ -62,7 +62,7 @@ public class UserDataResolver {
 		ContentValues cv = genContentValues(uId, uName);
 		if (!DMUtil.isEmpty(uId)) {
 			// Removing the old row first leaves one row per user id instead of a duplicate.
-			if (isExitByUserId(uId)) { //如果已存在相同的用户id，则先删除该条数据
+			if (isExistByUserId(uId)) { //如果已存在相同的用户id，则先删除该条数据
 				deleteUserByUserId(uId);
 			}
 			int totalCount = getUserTotalCount();
@@ -82,7 +82,7 @@ public class UserDataResolver {
 	 * 
 	 * @param userId
 	 */
-	private boolean isExitByUserId(String userId){
+	private boolean isExistByUserId(String userId){
 		if(contentResolver!=null){
 			Cursor cur=contentResolver.query(UserStru.CONTENT_URI,null,"userid=? ",new String[]{userId},null);
 			try{
